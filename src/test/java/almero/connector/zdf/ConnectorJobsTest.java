@@ -3,6 +3,7 @@ package almero.connector.zdf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -22,6 +23,7 @@ import org.pf4j.DefaultPluginManager;
 import scala.Option;
 
 import almero.connector.commons.git.GitConfiguration;
+import almero.connector.commons.git.GitException;
 import almero.connector.jdk.JConnectorFactory;
 import almero.connector.jdk.JDataType;
 import almero.connector.jdk.PropertyValueMap;
@@ -157,15 +159,19 @@ class ConnectorJobsTest {
         git.commit().setMessage(name).setAuthor("test", "test@example.com").setCommitter("test", "test@example.com").call();
     }
 
+    static PropertyValueMap gitSettings(Path temp) {
+        return PropertyValueMap.create()
+                .put(GitConfiguration.GIT_REPO_CONF, temp.resolve("repo").toUri().toString())
+                .put(GitConfiguration.GIT_TOKEN_CONF, "token")
+                .put(GitConfiguration.GIT_WORK_DIR_CONF, temp.resolve("work").toString());
+    }
+
     @Test
     void gitRepositoryIsClonedThenPulledThenCleaned(@TempDir Path temp) throws Exception {
         Path workDir = temp.resolve("work");
         try (Git git = Git.init().setDirectory(temp.resolve("repo").toFile()).call()) {
             commit(git, "first");
-            PropertyValueMap configuration = PropertyValueMap.create()
-                    .put(GitConfiguration.GIT_REPO_CONF, temp.resolve("repo").toUri().toString())
-                    .put(GitConfiguration.GIT_TOKEN_CONF, "token")
-                    .put(GitConfiguration.GIT_WORK_DIR_CONF, workDir.toString());
+            PropertyValueMap configuration = gitSettings(temp);
             try (DatasetConnector connector = new DatasetConnectorFactory().newConnector(configuration, "demo")) {
                 assertEquals(List.of(new SourcePath(path("dataset", "first"), "first")), list(connector::doInventory));
             }
@@ -178,6 +184,23 @@ class ConnectorJobsTest {
                         list(connector::doInventory).stream().map(SourcePath::name).collect(Collectors.toSet()));
             }
             assertFalse(Files.exists(workDir));
+        }
+    }
+
+    @Test
+    void aPullThatStopsOnAConflictFails(@TempDir Path temp) throws Exception {
+        try (Git git = Git.init().setDirectory(temp.resolve("repo").toFile()).call()) {
+            commit(git, "first");
+            try (DatasetConnector connector = new DatasetConnectorFactory().newConnector(gitSettings(temp), "demo")) {
+                connector.doInventory();
+            }
+            // The repository's history is rewritten, so the clone's commit no longer rebases on it.
+            Files.writeString(temp.resolve("repo/first.almero"), "{\"datasets\": []}");
+            git.commit().setAll(true).setAmend(true).setMessage("rewritten")
+                    .setAuthor("test", "test@example.com").setCommitter("test", "test@example.com").call();
+            try (DatasetConnector connector = new DatasetConnectorFactory().newConnector(gitSettings(temp), "demo")) {
+                assertThrows(GitException.class, connector::doInventory);
+            }
         }
     }
 }

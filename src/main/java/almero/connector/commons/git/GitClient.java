@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import org.apache.commons.io.FileUtils;
 import org.eclipse.jgit.api.Git;
+import org.eclipse.jgit.api.PullResult;
 import org.eclipse.jgit.api.errors.GitAPIException;
 import org.jetbrains.annotations.NotNull;
 
@@ -107,10 +108,16 @@ public class GitClient {
         try (Git git = Git.open(config.workDir().toFile())) {
             // With rebase, local commits are replayed on top of the fetched ones instead of
             // producing a merge commit.
-            git.pull()
+            PullResult result = git.pull()
                     .setRebase(true)
                     .setCredentialsProvider(config.credentials())
                     .call();
+            // A rebase that stops on a conflict returns a result instead of throwing.
+            if (!result.isSuccessful()) {
+                throw log.entry("git_pull_failed").context(ctx).with("work_dir", config.workDir())
+                        .with("rebase_status", result.getRebaseResult().getStatus())
+                        .exception(message -> new GitException(message, null));
+            }
             log.entry("git_pull_success")
                     .context(ctx)
                     .with("repository_url", config.repositoryUrl().toASCIIString())
