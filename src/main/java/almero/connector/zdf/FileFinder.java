@@ -1,6 +1,7 @@
 package almero.connector.zdf;
 
 import java.io.IOException;
+import java.nio.file.FileVisitOption;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -50,8 +51,9 @@ public abstract class FileFinder implements AutoCloseable {
             return List.of(FileRef.of(rootPath, parent));
         } else {
             // Files.walk holds directory handles until the stream is closed, hence
-            // try-with-resources. The walk order is not sorted.
-            try (Stream<Path> files = Files.walk(rootPath)) {
+            // try-with-resources. The walk order is not sorted. Linked folders, the root among
+            // them, are walked too.
+            try (Stream<Path> files = Files.walk(rootPath, FileVisitOption.FOLLOW_LINKS)) {
                 return files.filter(Files::isRegularFile)
                         .filter(p -> p.getFileName().toString().endsWith(FILE_EXTENSION))
                         .map(p -> FileRef.of(p, rootPath))

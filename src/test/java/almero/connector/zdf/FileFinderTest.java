@@ -6,10 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URISyntaxException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import almero.connector.ConnectorConfigurationException;
 import almero.connector.commons.git.GitConfiguration;
@@ -51,5 +55,16 @@ class FileFinderTest {
         List<FileRef> files = finder.findAlmeroFiles(TracingContext.inventory("demo"));
         assertEquals(List.of(file), files.stream().map(FileRef::path).toList());
         assertEquals("hr.almero", files.get(0).relativePath());
+    }
+
+    @Test
+    void aLinkToAFolderAsThePath(@TempDir Path temp) throws Exception {
+        Path link = Files.createSymbolicLink(temp.resolve("link"),
+                Path.of(FileFinderTest.class.getResource("/zdf").toURI()));
+        FileFinder finder = FileFinder.create(
+                PropertyValueMap.create().put(ZdfConfiguration.FOLDER_PATH_CONF, link.toString()), "zdf-dataset");
+        assertEquals(Set.of("hr.almero", "broken.almero", "sales/sales.almero"),
+                finder.findAlmeroFiles(TracingContext.inventory("demo")).stream()
+                        .map(FileRef::relativePath).collect(Collectors.toSet()));
     }
 }
