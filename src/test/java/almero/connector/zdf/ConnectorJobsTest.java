@@ -112,6 +112,23 @@ class ConnectorJobsTest {
     }
 
     @Test
+    void anExtractionAfterTheFilesCouldNotBeFoundLooksAgain(@TempDir Path temp) throws Exception {
+        PropertyValueMap configuration = PropertyValueMap.create()
+                .put(ZdfConfiguration.FOLDER_PATH_CONF, temp.resolve("zdf").toString());
+        try (DatasetConnector datasets = new DatasetConnectorFactory().newConnector(configuration, "demo");
+             VisualizationConnector visualizations =
+                     new VisualizationConnectorFactory().newConnector(configuration, "demo")) {
+            assertThrows(FindFileException.class, () -> datasets.doExtractItems(path("sales", "orders")));
+            assertThrows(FindFileException.class, () -> visualizations.doExtractItems(path("reports", "revenue")));
+            Files.createDirectory(temp.resolve("zdf"));
+            Files.copy(Path.of(ConnectorJobsTest.class.getResource("/zdf/sales/sales.almero").toURI()),
+                    temp.resolve("zdf/sales.almero"));
+            assertEquals(2, list(datasets.doExtractItems(path("sales", "orders"))).size());
+            assertEquals(3, list(visualizations.doExtractItems(path("reports", "revenue"))).size());
+        }
+    }
+
+    @Test
     void visualizationInventoryListsTheVisualizations() throws Exception {
         try (VisualizationConnector connector = new VisualizationConnectorFactory().newConnector(folder(), "demo")) {
             Set<SourcePath> inventory = Set.copyOf(list(connector::doInventory));

@@ -38,7 +38,7 @@ public class DatasetConnector extends JDatasetCollect {
 
   @NotNull private final String connectionCode;
   /**
-   * Null until the first doExtractItems call, then reused. Files changed later are not reread by
+   * Null until a doExtractItems call finds the files, then reused. Files changed later are not reread by
    * this instance.
    */
   private ZdfDataHandler dataHandler;
@@ -88,8 +88,9 @@ public class DatasetConnector extends JDatasetCollect {
 
   private void loadData(TracingContext ctx) {
     if (dataHandler == null) {
-      dataHandler = new ZdfDataHandler();
+      // The files are found first, so a failure leaves nothing cached and the next call retries.
       List<FileRef> files = fileFinder.findAlmeroFiles(ctx);
+      dataHandler = new ZdfDataHandler();
       dataHandler.loadDatasets(ctx, files);
     }
   }

@@ -42,8 +42,8 @@ public class VisualizationConnector extends JVisualizationCollect {
     private final String connectionCode;
 
     /**
-     * Stays null until the first extraction. It is then loaded once and reused for the connector's
-     * lifetime. Inventory reads files directly and never uses it.
+     * Stays null until an extraction finds the files. It is then loaded once and reused for the
+     * connector's lifetime. Inventory reads files directly and never uses it.
      */
     private ZdfDataHandler dataHandler;
 
@@ -76,8 +76,8 @@ public class VisualizationConnector extends JVisualizationCollect {
     public Iterable<SourceItem> doExtractItems(ZeePath path) {
         TracingContext ctx = TracingContext.extractItem(connectionCode, path);
 
-        // Only the first call reads files. Later extractions reuse that data, so files changed
-        // afterwards are not reread.
+        // Only the first call that finds the files reads them. Later extractions reuse that data,
+        // so files changed afterwards are not reread.
         loadData(ctx);
 
         // A path that does not resolve to a visualization yields an empty list.
@@ -94,9 +94,10 @@ public class VisualizationConnector extends JVisualizationCollect {
 
     private void loadData(TracingContext ctx) {
         if (dataHandler == null) {
-            dataHandler = new ZdfDataHandler();
-
+            // The files are found first, so a failure leaves nothing cached and the next call
+            // retries.
             List<FileRef> files = fileFinder.findAlmeroFiles(ctx);
+            dataHandler = new ZdfDataHandler();
 
             dataHandler.loadVisualizations(ctx, files);
         }
