@@ -81,7 +81,7 @@ public class VisualizationConnector extends JVisualizationCollect {
         loadData(ctx);
 
         // A path that does not resolve to a visualization yields an empty list.
-        return (Iterable) ZeePathProcessor
+        return ZeePathProcessor
                 .builder("zdf_visualization_extract_items")
                 .parser(p -> dataHandler.getVisualization(p))
                 .filter(Objects::nonNull)
